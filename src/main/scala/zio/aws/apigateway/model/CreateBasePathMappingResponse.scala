@@ -14,9 +14,9 @@ final case class CreateBasePathMappingResponse(
     import CreateBasePathMappingResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.apigateway.model.CreateBasePathMappingResponse
       .builder()
-      .optionallyWith(basePath.map(value => value))(_.basePath)
-      .optionallyWith(restApiId.map(value => value))(_.restApiId)
-      .optionallyWith(stage.map(value => value))(_.stage)
+      .optionallyWith(basePath.map(value => value))(_.basePath(_))
+      .optionallyWith(restApiId.map(value => value))(_.restApiId(_))
+      .optionallyWith(stage.map(value => value))(_.stage(_))
       .build()
   }
 

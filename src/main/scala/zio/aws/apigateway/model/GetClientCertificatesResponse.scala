@@ -12,8 +12,8 @@ final case class GetClientCertificatesResponse(position: Optional[String] = Opti
     import GetClientCertificatesResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.apigateway.model.GetClientCertificatesResponse
       .builder()
-      .optionallyWith(position.map(value => value))(_.position)
-      .optionallyWith(items.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.items)
+      .optionallyWith(position.map(value => value))(_.position(_))
+      .optionallyWith(items.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.items(_))
       .build()
   }
 

@@ -23,11 +23,11 @@ final case class GetDomainNameAccessAssociationsResponse(
     // Absent fields are never set on the builder, so the SDK object reports them as null.
     software.amazon.awssdk.services.apigateway.model.GetDomainNameAccessAssociationsResponse
       .builder()
-      .optionallyWith(position.map(value => value))(_.position)
+      .optionallyWith(position.map(value => value))(_.position(_))
       .optionallyWith(
         items
           .map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-      )(_.items)
+      )(_.items(_))
       .build()
   }
 

@@ -59,15 +59,15 @@ final case class GetIntegrationResponseResponse(
     import GetIntegrationResponseResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.apigateway.model.GetIntegrationResponseResponse
       .builder()
-      .optionallyWith(statusCode.map(value => primitives.StatusCode.unwrap(value)))(_.statusCode)
-      .optionallyWith(selectionPattern.map(value => value))(_.selectionPattern)
+      .optionallyWith(statusCode.map(value => primitives.StatusCode.unwrap(value)))(_.statusCode(_))
+      .optionallyWith(selectionPattern.map(value => value))(_.selectionPattern(_))
       .optionallyWith(responseParameters.map(value => value.map { case (key, value) => key -> value }.asJava))(
-        _.responseParameters
+        _.responseParameters(_)
       )
       .optionallyWith(responseTemplates.map(value => value.map { case (key, value) => key -> value }.asJava))(
-        _.responseTemplates
+        _.responseTemplates(_)
       )
-      .optionallyWith(contentHandling.map(value => value.unwrap))(_.contentHandling)
+      .optionallyWith(contentHandling.map(value => value.unwrap))(_.contentHandling(_))
       .build()
   }
 
