@@ -6,7 +6,6 @@ import org.junit.jupiter.api.Test
 import scala.jdk.CollectionConverters._
 import zio.{Runtime, Unsafe, ZIO}
 import zio.aws.core.AwsError
-import zio.prelude.data.Optional
 
 /**
  * One test a job: the SDK object holds the Present fields, the view copies back to an equal
