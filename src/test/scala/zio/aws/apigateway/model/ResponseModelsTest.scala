@@ -17,7 +17,8 @@ class ResponseModelsTest {
 
   private def absent(field: String) = Left(AwsError.FieldIsNone(field))
 
-  private val created = primitives.Timestamp(Instant.parse("2026-01-02T03:04:05Z"))
+  private val instant = Instant.parse("2026-01-02T03:04:05Z")
+  private val created = primitives.Timestamp(instant)
 
   @Test def createBasePathMappingResponse(): Unit = {
     val model = CreateBasePathMappingResponse(basePath = "v1", restApiId = "abc123")
@@ -41,7 +42,7 @@ class ResponseModelsTest {
       disableExecuteApiEndpoint = true
     )
     val sdk = model.buildAwsValue()
-    assertEquals(Instant.parse("2026-01-02T03:04:05Z"), sdk.createdDate())
+    assertEquals(instant, sdk.createdDate())
     assertEquals(List("w1", "w2").asJava, sdk.warnings())
     assertEquals(1024, sdk.minimumCompressionSize())
     assertEquals(software.amazon.awssdk.services.apigateway.model.ApiKeySourceType.AUTHORIZER, sdk.apiKeySource())
@@ -131,7 +132,7 @@ class ResponseModelsTest {
     val model = UpdateApiKeyResponse(id = "key1", enabled = true, lastUpdatedDate = created, stageKeys = List("abc123/prod"))
     val sdk = model.buildAwsValue()
     assertEquals(("key1", java.lang.Boolean.TRUE), (sdk.id(), sdk.enabled()))
-    assertEquals((null, Instant.parse("2026-01-02T03:04:05Z")), (sdk.createdDate(), sdk.lastUpdatedDate()))
+    assertEquals((null, instant), (sdk.createdDate(), sdk.lastUpdatedDate()))
     assertEquals(List("abc123/prod").asJava, sdk.stageKeys())
     assertEquals(model, UpdateApiKeyResponse.wrap(sdk).asEditable)
     assertEquals(absent("value"), run(model.asReadOnly.getValue))
