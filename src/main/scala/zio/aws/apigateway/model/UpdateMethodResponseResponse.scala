@@ -44,8 +44,7 @@ final case class UpdateMethodResponseResponse(
       .optionallyWith(
         responseModels.map(value =>
           value.map { case (key, value) =>
-            key.asInstanceOf[java.lang.String] ->
-              value.asInstanceOf[java.lang.String]
+            key -> value
           }.asJava
         )
       )(_.responseModels(_))
@@ -125,7 +124,7 @@ object UpdateMethodResponseResponse {
         value
           .asScala
           .map { case (key, value) =>
-            key.asInstanceOf[String] -> value.asInstanceOf[String]
+            key -> value
           }
           .toMap
       )
