@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test
 import zio.prelude.data.Optional
 
 /**
- * The rules that every job rests on and the job tests do not take.
+ * The conversion rules that every response model rests on and ResponseModelsTest does not take.
  */
 class ConversionRulesTest {
   @Test def enumValueTheModelDoesNotListWrapsToUnknownAndUnwrapsBack(): Unit = {

@@ -8,8 +8,8 @@ import zio.{Runtime, Unsafe, ZIO}
 import zio.aws.core.AwsError
 
 /**
- * One test a job: the SDK object holds the Present fields, the view copies back to an equal
- * model, and a get* on an Absent field fails naming it.
+ * One test per response model: the SDK object holds the Present fields, the view copies back
+ * to an equal model, and a get* on an Absent field fails naming it.
  */
 class ResponseModelsTest {
   private def run[A](effect: ZIO[Any, AwsError, A]): Either[AwsError, A] =
